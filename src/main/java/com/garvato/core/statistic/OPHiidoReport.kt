@@ -54,8 +54,8 @@ object OPHiidoReport : IOPHiidoStatistic {
         hiidoReport("10106", "0001")
     }
 
-    override fun reportJoinChannel(anchorUid: Long, entryType:
-    @IntRange(from = 1, to = 8) Int
+    override fun reportJoinChannel(anchorUid: Long,
+    @IntRange(from = 1, to = 8) entryType: Int
     ) {
         // entryType must be between 1 and 8. Both it and anchorUid are sent as decimal strings,
         // e.g. aid "12345", entry_type "3".

@@ -8,6 +8,10 @@ import com.yy.mobile.permission.AndroidPermission;
 import com.yy.mobile.permission.NoPermissionImpl;
 import com.yy.mobile.ui.pop.GuidePopImpl;
 import com.yy.mobile.ui.pop.IGuidePop;
+import com.garvato.core.ent.EntCoreImpl;
+import com.garvato.core.ent.IEntCore;
+import com.garvato.core.statistic.HiidoStatisticNewCoreImpl;
+import com.garvato.core.statistic.IHiidoStatisticNewCore;
 import com.garvato.core.upload.Bs2CoreImpl;
 import com.garvato.core.upload.IBs2Core;
 
@@ -73,6 +77,20 @@ public final class mainapi$$$DartsFactory$$$proxy implements DartsFactory {
             }
         });
         mDartsMap.put(IBs2Core.class, darts4);
+        Darts darts5 = new Darts(true, new Darts.InnerClass() {
+            @Override
+            public Object getImplInstance() {
+                return getHiidoStatisticNewCoreImplInstance();
+            }
+        });
+        mDartsMap.put(IHiidoStatisticNewCore.class, darts5);
+        Darts darts6 = new Darts(true, new Darts.InnerClass() {
+            @Override
+            public Object getImplInstance() {
+                return getEntCoreImplInstance();
+            }
+        });
+        mDartsMap.put(IEntCore.class, darts6);
     }
 
     /**
@@ -99,6 +117,14 @@ public final class mainapi$$$DartsFactory$$$proxy implements DartsFactory {
         return Bs2CoreImplDartsInnerInstance.instance;
     }
 
+    public static HiidoStatisticNewCoreImpl getHiidoStatisticNewCoreImplInstance() {
+        return HiidoStatisticNewCoreImplDartsInnerInstance.instance;
+    }
+
+    public static EntCoreImpl getEntCoreImplInstance() {
+        return EntCoreImplDartsInnerInstance.instance;
+    }
+
     /**
      * The JVM initializes a holder class once, on first access and under its class-init lock, so
      * each instance is created once without explicit locking.
@@ -117,5 +143,13 @@ public final class mainapi$$$DartsFactory$$$proxy implements DartsFactory {
 
     private static class Bs2CoreImplDartsInnerInstance {
         public static final Bs2CoreImpl instance = new Bs2CoreImpl();
+    }
+
+    private static class HiidoStatisticNewCoreImplDartsInnerInstance {
+        public static final HiidoStatisticNewCoreImpl instance = new HiidoStatisticNewCoreImpl();
+    }
+
+    private static class EntCoreImplDartsInnerInstance {
+        public static final EntCoreImpl instance = new EntCoreImpl();
     }
 }

@@ -1,0 +1,4 @@
+package com.garvato.core.foundation;
+
+public class LocationCache {
+}

@@ -1,0 +1,7 @@
+package com.garvato.core.mobilelive;
+
+public class MobileLiveReplayProtocol {
+
+    public static class MobileLiveReplayTypeMarshall {
+    }
+}

@@ -1,0 +1,3 @@
+package com.garvato.core.popupmanager
+
+interface ISupportPopupManager

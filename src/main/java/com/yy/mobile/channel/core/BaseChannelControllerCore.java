@@ -1,0 +1,4 @@
+package com.yy.mobile.channel.core;
+
+public class BaseChannelControllerCore extends AbsChannelControllerCore {
+}

@@ -1,0 +1,10 @@
+package com.yy.mobile.util.javascript.apiModule;
+
+public interface IApiModule {
+
+    interface IApiMethod {
+    }
+
+    interface IJSCallback {
+    }
+}
