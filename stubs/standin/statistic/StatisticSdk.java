@@ -16,7 +16,6 @@ public class StatisticSdk {
     private static final List<Event> sEvents = new CopyOnWriteArrayList<>();
     private static final Map<String, Long> sResumedPages = new ConcurrentHashMap<>();
     private static final String sHdid = UUID.randomUUID().toString();
-    private static Context sContext;
 
     public static class Event {
         public final Class<?> flavor;
@@ -32,8 +31,10 @@ public class StatisticSdk {
         }
     }
 
+    /**
+     * Nothing to start: this stand-in sends nothing anywhere.
+     */
     public static void init(Context context) {
-        sContext = context.getApplicationContext();
     }
 
     public static void onResume(long uid, String page) {
