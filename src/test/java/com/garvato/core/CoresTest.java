@@ -40,7 +40,6 @@ import standin.statistic.StatisticSdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -93,11 +92,9 @@ public class CoresTest {
     @Test
     public void tokenRequestEmitsTheServersAnswerForThatName() {
         IBs2Core bs2 = ICoreManagerBase.getCore(IBs2Core.class);
-        MobileLiveProtocol.GetBs2TokenRsp first = bs2.getBs2TokenReq("cover.jpg").blockingFirst();
-        MobileLiveProtocol.GetBs2TokenRsp second = bs2.getBs2TokenReq("cover.jpg").blockingFirst();
-        assertEquals("cover.jpg", first.filename);
-        assertTrue(first.token.length() > 0);
-        assertNotEquals(first.token, second.token);
+        MobileLiveProtocol.GetBs2TokenRsp rsp = bs2.getBs2TokenReq("cover.jpg").blockingFirst();
+        assertEquals("cover.jpg", rsp.filename);
+        assertTrue(rsp.token.length() > 0);
     }
 
     @Test

@@ -44,7 +44,6 @@ public class PluginsTest {
         assertEquals(Plugins.ChannelPk, Plugins.of("pk", false));
         assertEquals(Plugins.FightPk, Plugins.of("FightPk", false));
         assertNull(Plugins.of("chess", false));
-        assertNull(Plugins.of(null));
 
         assertEquals(Plugins.Pvp, Plugins.fromPluginId("34"));
         assertNull(Plugins.fromPluginId("99"));

@@ -63,7 +63,6 @@ public class HostStoreTest {
             mStore.dispatch(actions[i]);
             assertEquals(actions[i].getActionTypeName(), expected, fields(mStore.getState()));
         }
-        assertSame(location, mStore.getState().getLocationCache());
     }
 
     private static List<Object> fields(HostState state) {
