@@ -68,6 +68,8 @@ public class ModelTest {
         assertEquals(menu, read);
         assertNotEquals(menu, menu(1, "Cold"));
         assertNotEquals(menu, menu(4, "Hot"));
+        assertEquals(menu.hashCode(), read.hashCode());
+        assertNotEquals(menu(1, null), menu);
         assertFalse(read.isHomePage());
         assertTrue(menu(-1, "Home").isHomePage());
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * 频道信息
@@ -86,10 +87,13 @@ public class MenuInfo implements Parcelable {
 		if (!(o instanceof MenuInfo)) {
 			return false;
 		}
-		// Only tabName and id take part in equality; a null tabName here throws
-		// NullPointerException. hashCode is not overridden, so equal menus can land in different
-		// hash buckets.
-		return tabName.equals(((MenuInfo)o).tabName) && id == ((MenuInfo)o).id;
+		// Only tabName and id take part in equality, and in hashCode to match.
+		return Objects.equals(tabName, ((MenuInfo)o).tabName) && id == ((MenuInfo)o).id;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(tabName, id);
 	}
 
 	/** 判断是否属于轻首页 */
