@@ -154,8 +154,8 @@ public enum CustomPluginManager {
                     }
                 }).subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        RxBus.getDefault().post(new PluginActiveEvent(pluginId, aBoolean));
+                    public void accept(Boolean success) throws Exception {
+                        RxBus.getDefault().post(new PluginActiveEvent(pluginId, success));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -221,8 +221,7 @@ public enum CustomPluginManager {
             return false;
         }
         // Always false; nothing is cancelled even when the map exists.
-        boolean result = false;
-        return result;
+        return false;
     }
     //endregion
 
@@ -322,8 +321,7 @@ public enum CustomPluginManager {
         if (null == mActivePluginReqs) {
             return false;
         }
-        boolean result = false;
         // Always false; no request is cancelled.
-        return result;
+        return false;
     }
 }
